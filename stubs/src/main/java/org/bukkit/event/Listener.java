@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+// Stand-in for the Bukkit listener mark.
+public interface Listener {
+}
