@@ -40,7 +40,7 @@ public class Dance extends Action {
 			p.sendMessage(ChatColor.RED + "Dance ticks must be in between " + minTicks + "-" + maxTicks);
 			ticks = 30;
 		}
-		if(!Utils.isBetween(minSpeed, maxSpeed, speed)) {
+		if(!Utils.isBetween(maxSpeed, minSpeed, speed)) {
 			p.sendMessage(ChatColor.RED + "Dance speed must be in between " + minSpeed + "-" + maxSpeed);
 			speed = 6;
 		}
