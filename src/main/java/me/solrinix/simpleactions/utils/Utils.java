@@ -72,7 +72,7 @@ public class Utils {
 		// Checks every entity in the location's world, so the cost grows with that world's entity
 		// count.
 		for (Entity ent : loc.getWorld().getEntities()) {
-			if (ent instanceof Player && ent.getLocation().distanceSquared(loc) <= r) {
+			if (ent instanceof Player && ent.getLocation().distanceSquared(loc) <= r * r) {
 				e.add((Player)ent);
 			}
 		}
