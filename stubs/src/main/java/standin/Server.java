@@ -66,8 +66,8 @@ public class Server {
 	public void load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader());
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-			commands.put((String) name, new PluginCommand((String) name));
+		for (Map.Entry<?, ?> c : ((Map<?, ?>) description.get("commands")).entrySet()) {
+			commands.put((String) c.getKey(), new PluginCommand((String) c.getKey(), (String) ((Map<?, ?>) c.getValue()).get("usage")));
 		}
 		plugin = loader.loadClass((String) description.get("main")).asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
 		plugin.init(new File(root, "plugins/" + description.get("name")), loader, commands);
@@ -151,7 +151,8 @@ public class Server {
 			return;
 		}
 		System.out.println(String.join(" ", w));
-		c.getExecutor().onCommand(sender, c, label, Arrays.copyOfRange(w, 2, w.length));
+		// A command that returns false gets its usage shown, as the server does.
+		if (!c.getExecutor().onCommand(sender, c, label, Arrays.copyOfRange(w, 2, w.length))) sender.sendMessage(c.usage);
 	}
 
 	// java -jar stand-in.jar PLUGIN.jar, then console lines on standard input; "stop" or its end stops.

@@ -47,7 +47,7 @@ public class DanceTest {
 	public void refusesBadArgumentsAndMidAir() throws Exception {
 		Server server = start(null, "join alice", "alice /dance x", "alice /dance 1000 1000");
 		Player alice = server.players.get("alice");
-		assertEquals(Arrays.asList(ChatColor.RED + "/dance [ticks] [speed]", ChatColor.RED + "Dance ticks must be in between 1-100",
+		assertEquals(Arrays.asList(ChatColor.RED + "/dance [ticks] [speed]", "/dance [ticks] [speed]", ChatColor.RED + "Dance ticks must be in between 1-100",
 				ChatColor.RED + "Dance speed must be in between 1-20"), alice.messages);
 		assertEquals(6, server.tasks.get(0).period);
 		server.line("alice /dance");

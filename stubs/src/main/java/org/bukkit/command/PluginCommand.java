@@ -1,12 +1,14 @@
 package org.bukkit.command;
 
-// Stand-in for a command declared in plugin.yml, with the executor the plug-in sets.
+// Stand-in for a command declared in plugin.yml, with its usage and the executor the plug-in sets.
 public class PluginCommand extends Command {
 
 	private CommandExecutor executor;
+	public final String usage;
 
-	public PluginCommand(String name) {
+	public PluginCommand(String name, String usage) {
 		super(name);
+		this.usage = usage == null ? "/" + name : usage;
 	}
 
 	public void setExecutor(CommandExecutor executor) {

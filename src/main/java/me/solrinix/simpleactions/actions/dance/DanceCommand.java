@@ -44,7 +44,7 @@ public class DanceCommand implements CommandExecutor {
 			// Range checks and fallbacks happen in add, not here.
 			dance.add(p, ticks, speed);
 		} else sender.sendMessage(Utils.noPermission);
-		return false;
+		return true;
 	}
 
 }

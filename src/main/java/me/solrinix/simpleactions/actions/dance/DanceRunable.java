@@ -18,15 +18,15 @@ public class DanceRunable extends BukkitRunnable {
 		this.dance = dance;
 		this.ticks = ticks;
 		this.p = p;
-		// The start point is fixed. Moving more than one block from it (squared distance over 1)
-		// ends the dance.
+		// The start point is fixed. Moving more than one block from it (squared distance over 1),
+		// or to another world, ends the dance.
 		this.startLoc = p.getLocation();
 	}
 
 	@Override
 	public void run() {
 		Location loc = p.getLocation();
-		if(ticks <= 0 || startLoc.distanceSquared(loc) > 1) {
+		if(ticks <= 0 || !startLoc.getWorld().equals(loc.getWorld()) || startLoc.distanceSquared(loc) > 1) {
 			dance.remove(p);
 			return;
 		}

@@ -18,12 +18,11 @@ public class FartCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Console senders and players without the permission both get the no-permission message.
-		// The method always returns false.
 		if(sender instanceof Player && sender.hasPermission(fart.permissionName)) {
 			Player p = (Player)sender;
 			fart.send(p);
 		} else sender.sendMessage(Utils.noPermission);
-		return false;
+		return true;
 	}
 
 }

@@ -32,7 +32,7 @@ public class LeapCommand implements CommandExecutor {
 			}
 			leap.add(p, f);
 		}
-		return false;
+		return true;
 	}
 
 }

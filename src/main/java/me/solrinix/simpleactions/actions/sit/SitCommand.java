@@ -31,7 +31,7 @@ public class SitCommand implements CommandExecutor {
 		} else {
 			sender.sendMessage(Utils.noPermission);
 		}
-		return false;
+		return true;
 	}
 
 }
