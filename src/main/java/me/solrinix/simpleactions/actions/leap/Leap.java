@@ -26,7 +26,7 @@ public class Leap extends Action {
 			p.sendMessage(ChatColor.RED + "Leap force must be in between 1-" + maxForce);
 			f = maxForce;
 		}
-		float force = (float)f;
+		float force = f;
 		Location loc = p.getLocation();
 		Vector v = loc.getDirection();
 		// The cloud particle count is twice the force.
